@@ -1,0 +1,105 @@
+package mp03v7;
+
+import javax.swing.JApplet;
+
+public class Manager {
+	
+	private Help help;
+	private GamePanel gamePanel;
+	private CreditsPanel highScores;
+	private MainMenu mainMenu;
+	private ButtonListener buttonListener;
+	private JApplet brickTestClass;
+
+	public Manager(MancalaTestClass brickTestClass){
+	    help = new Help();
+		gamePanel = new GamePanel();
+		highScores = new CreditsPanel();
+	    mainMenu = new MainMenu();
+		buttonListener = new ButtonListener(this);
+		this.brickTestClass = brickTestClass;
+		
+		brickTestClass.add(gamePanel);
+		brickTestClass.add(highScores);
+		brickTestClass.add(mainMenu);
+		brickTestClass.add(help);
+		
+		showScreen("menu");
+		
+		addButtonListeners();
+	}
+	
+	
+	public void addButtonListeners() {
+		
+		mainMenu.getStartButton().addActionListener(buttonListener);
+		mainMenu.getHelpButton().addActionListener(buttonListener);
+		mainMenu.getHighscoresButton().addActionListener(buttonListener);
+		gamePanel.getBackButton().addActionListener(buttonListener);
+		highScores.getBackButton().addActionListener(buttonListener);
+		help.getBackButton().addActionListener(buttonListener);
+
+	}
+	public void showScreen(String screen) {
+		if (screen.equals("menu")) {
+			mainMenu.setVisible(true);
+			gamePanel.setVisible(false);
+			highScores.setVisible(false);
+			help.setVisible(false);
+		}
+		
+		if (screen.equals("game")) {
+			gamePanel.start();
+			gamePanel.setVisible(true);
+			mainMenu.setVisible(false);
+			highScores.setVisible(false);
+			help.setVisible(false);
+		}
+		if (screen.equals("help")) {
+
+			gamePanel.setVisible(false);
+			mainMenu.setVisible(false);
+			highScores.setVisible(false);
+			help.setVisible(true);
+		}
+		
+		if (screen.equals("high scores")) {
+
+			gamePanel.setVisible(false);
+			mainMenu.setVisible(false);
+			highScores.setVisible(true);
+			help.setVisible(false);
+		}
+		
+		if (screen.equals("congrats")) {
+
+			mainMenu.setVisible(false);
+			gamePanel.setVisible(false);
+			highScores.setVisible(false);
+			help.setVisible(false);
+		}
+		if (screen.equals("gameover")) {
+
+			mainMenu.setVisible(false);
+			gamePanel.setVisible(false);
+			highScores.setVisible(false);
+			help.setVisible(false);
+		}
+	}
+	
+	public GamePanel getP(){
+		return gamePanel;
+	}
+	
+	public Help getHelp(){
+		return help;
+	}
+	
+	public CreditsPanel getHighScores(){
+		return highScores;
+	}
+	
+	public MainMenu getMainMenu(){
+		return mainMenu;
+	}
+}

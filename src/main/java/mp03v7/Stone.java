@@ -1,0 +1,4 @@
+package mp03v7;
+
+public class Stone {
+}
