@@ -1,0 +1,103 @@
+package mp03v7;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JLabel;
+
+import org.junit.Before;
+import org.junit.Test;
+
+// Drives the applet as its host starts it and reads what its panels show
+public class MancalaTest {
+
+	private MancalaTestClass applet;
+
+	@Before
+	public void setUp() {
+		applet = new MancalaTestClass();
+		applet.init();
+	}
+
+	private <T extends Component> T panel(Class<T> type) {
+		for (Component c : applet.getContentPane().getComponents())
+			if (type.isInstance(c)) return type.cast(c);
+		throw new AssertionError("no " + type.getSimpleName());
+	}
+
+	private void assertShown(Class<?> type) {
+		for (Component c : applet.getContentPane().getComponents())
+			assertEquals(c.getClass().getSimpleName(), type.isInstance(c), c.isVisible());
+	}
+
+	private GamePanel startGame() {
+		panel(MainMenu.class).getStartButton().doClick();
+		return panel(GamePanel.class);
+	}
+
+	// Clicks the player's bins (6-11): the game panel's buttons after its Back button, in order
+	private void play(GamePanel game, int... bins) {
+		List<JButton> buttons = new ArrayList<>();
+		for (Component c : game.getComponents())
+			if (c instanceof JButton && c != game.getBackButton()) buttons.add((JButton) c);
+		for (int bin : bins)
+			buttons.get(bin - 6).doClick();
+	}
+
+	// The numbers shown: bins 0-11, then the computer's store, then the player's store
+	private int[] board(GamePanel game) {
+		List<Integer> shown = new ArrayList<>();
+		for (Component c : game.getComponents())
+			if (c instanceof JLabel && ((JLabel) c).getIcon() == null) shown.add(Integer.valueOf(((JLabel) c).getText()));
+		// the panel adds the player's store, the computer's store, then the twelve bins
+		int[] board = new int[14];
+		for (int i = 0; i < 12; i++) board[i] = shown.get(i + 2);
+		board[12] = shown.get(1);
+		board[13] = shown.get(0);
+		return board;
+	}
+
+	// cWins or pWins
+	private boolean resultShown(GamePanel game) {
+		for (Component c : game.getComponents())
+			if (c instanceof JLabel && ((JLabel) c).getIcon() != null && c.isVisible()) return true;
+		return false;
+	}
+
+	@Test
+	public void menuButtonsSwitchPanelsAndBackReturns() {
+		MainMenu menu = panel(MainMenu.class);
+		assertShown(MainMenu.class);
+		menu.getStartButton().doClick();
+		assertShown(GamePanel.class);
+		panel(GamePanel.class).getBackButton().doClick();
+		assertShown(MainMenu.class);
+		menu.getHighscoresButton().doClick();
+		assertShown(CreditsPanel.class);
+		panel(CreditsPanel.class).getBackButton().doClick();
+		assertShown(MainMenu.class);
+		menu.getHelpButton().doClick();
+		assertShown(Help.class);
+		panel(Help.class).getBackButton().doClick();
+		assertShown(MainMenu.class);
+	}
+
+	@Test
+	public void playerSowsAndComputerReplies() {
+		GamePanel game = startGame();
+		assertArrayEquals(new int[] {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 0, 0}, board(game));
+		// bin 8 ends in the player's store: the player moves again
+		play(game, 8);
+		assertArrayEquals(new int[] {4, 4, 4, 4, 4, 4, 4, 4, 0, 5, 5, 5, 0, 1}, board(game));
+		// bin 6 ends in bin 10; the computer plays bin 3 (last stone in its store, another turn), then bin 0
+		play(game, 6);
+		assertArrayEquals(new int[] {0, 5, 5, 0, 4, 4, 1, 6, 2, 7, 6, 5, 2, 1}, board(game));
+	}
+}
