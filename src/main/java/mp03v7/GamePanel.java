@@ -561,7 +561,7 @@ public class GamePanel extends JPanel implements ActionListener {
 						if(p == -1) {
 							
 							System.out.println("HAGU");
-							int m = 5;
+							int m = 6;
 							
 							while(m != 12){
 								

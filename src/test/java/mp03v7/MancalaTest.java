@@ -100,4 +100,14 @@ public class MancalaTest {
 		play(game, 6);
 		assertArrayEquals(new int[] {0, 5, 5, 0, 4, 4, 1, 6, 2, 7, 6, 5, 2, 1}, board(game));
 	}
+
+	@Test
+	public void sowingPastComputerRowGoesOnInBinSix() {
+		GamePanel game = startGame();
+		play(game, 7, 9, 10);
+		assertArrayEquals(new int[] {1, 0, 9, 0, 2, 1, 1, 2, 7, 1, 1, 8, 13, 2}, board(game));
+		// eight stones: the player's store, bins 5 to 0, then bin 6; the computer replies with bin 0
+		play(game, 11);
+		assertArrayEquals(new int[] {0, 1, 10, 1, 3, 2, 3, 2, 7, 1, 1, 0, 14, 3}, board(game));
+	}
 }
