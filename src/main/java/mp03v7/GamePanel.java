@@ -514,6 +514,11 @@ public class GamePanel extends JPanel implements ActionListener {
 						
 						if(cons == 0) {
 							compTurn = false;
+							
+							if(gameOver()) {
+								System.out.println("GAMEOVER");
+								computeScores();
+							}
 							break;
 						}
 						
@@ -643,6 +648,11 @@ public class GamePanel extends JPanel implements ActionListener {
 						} while(gameRootTree.getRoot().getNodeValue() >= 60);
 					
 						compTurn = false;
+						
+						if(gameOver()) {
+							System.out.println("GAMEOVER");
+							computeScores();
+						}
 						
 						break;
 					}

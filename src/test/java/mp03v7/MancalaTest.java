@@ -110,4 +110,34 @@ public class MancalaTest {
 		play(game, 11);
 		assertArrayEquals(new int[] {0, 1, 10, 1, 3, 2, 3, 2, 7, 1, 1, 0, 14, 3}, board(game));
 	}
+
+	@Test
+	public void wholeGameEndsWithResult() {
+		GamePanel game = startGame();
+		while (!resultShown(game)) {
+			int[] board = board(game);
+			int computerRow = 0, playerRow = 0, last = 0;
+			for (int i = 0; i < 6; i++) computerRow += board[i];
+			for (int i = 6; i < 12; i++) {
+				playerRow += board[i];
+				if (board[i] > 0) last = i;
+			}
+			assertTrue("a row is empty and no result shows", computerRow > 0 && playerRow > 0);
+			play(game, last);
+		}
+		int[] board = board(game);
+		assertEquals(48, board[12] + board[13]);
+	}
+
+	@Test
+	public void lastStoneInStoreThatEmptiesRowEndsGame() {
+		GamePanel game = startGame();
+		play(game, 8, 6, 11, 8, 7, 8);
+		assertArrayEquals(new int[] {0, 8, 9, 0, 0, 0, 0, 0, 0, 0, 0, 1, 26, 4}, board(game));
+		assertFalse(resultShown(game));
+		play(game, 11);
+		assertTrue(resultShown(game));
+		int[] board = board(game);
+		assertEquals(48, board[12] + board[13]);
+	}
 }
