@@ -174,6 +174,16 @@ public class GamePanel extends JPanel implements ActionListener {
 		
 		}
 		
+		compBin.setSize(0);
+		playerBin.setSize(0);
+		
+		cWins.setVisible(false);
+		pWins.setVisible(false);
+		
+		try {
+			updateLabel(compBin,compLab);
+		} catch (InterruptedException e) {}
+		
 	}
 	
 	public void paintComponent(Graphics g) {

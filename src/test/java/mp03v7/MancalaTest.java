@@ -140,4 +140,17 @@ public class MancalaTest {
 		int[] board = board(game);
 		assertEquals(48, board[12] + board[13]);
 	}
+
+	@Test
+	public void startAgainBeginsNewGame() {
+		GamePanel game = startGame();
+		play(game, 8, 6, 11, 8, 7, 8, 11);
+		assertTrue(resultShown(game));
+		game.getBackButton().doClick();
+		startGame();
+		assertFalse(resultShown(game));
+		assertArrayEquals(new int[] {4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 0, 0}, board(game));
+		play(game, 8);
+		assertArrayEquals(new int[] {4, 4, 4, 4, 4, 4, 4, 4, 0, 5, 5, 5, 0, 1}, board(game));
+	}
 }
