@@ -141,6 +141,7 @@ public class ComputerTurn {
 				}
 				
 				i = 5;
+				p = 6;
 			}
 		}
 		

@@ -320,6 +320,7 @@ public class GamePanel extends JPanel implements ActionListener {
 				}
 				
 				i = 5;
+				p = 6;
 			}
 		}
 		
@@ -554,6 +555,12 @@ public class GamePanel extends JPanel implements ActionListener {
 								
 							} else if(cons == 0) {
 								
+								if(gameOver()) {
+									System.out.println("GAMEOVER");
+									computeScores();
+									break;
+								}
+								
 								do{
 									makeAGameTree();
 									traverse(gameRootTree);
@@ -578,9 +585,15 @@ public class GamePanel extends JPanel implements ActionListener {
 							System.out.println("HAGU");
 							int m = 6;
 							
-							while(m != 12){
+							while(m != 12 || cons == 0){
 								
 								if(cons == 0){
+									
+									if(gameOver()) {
+										System.out.println("GAMEOVER");
+										computeScores();
+										break;
+									}
 									
 									do{
 										makeAGameTree();
@@ -617,7 +630,7 @@ public class GamePanel extends JPanel implements ActionListener {
 							
 						}
 						
-						i = 5;
+						i = 12;
 					}
 					
 					

@@ -34,4 +34,13 @@ public class ComputerTurnTest {
 		assertEquals(75, turn.computerTurn(3, board, store));
 		assertEquals(6, store.getSize());
 	}
+
+	@Test
+	public void secondLapGoesOnIntoPlayersRow() {
+		Stack[] board = bins(15, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+		// the store, bins 6-11, bins 5-0, the store again, then bin 6
+		assertEquals(15, new ComputerTurn().computerTurn(0, board, board[12]));
+		assertEquals(2, board[6].getSize());
+		assertEquals(1, board[5].getSize());
+	}
 }

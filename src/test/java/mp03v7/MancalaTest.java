@@ -153,4 +153,37 @@ public class MancalaTest {
 		play(game, 8);
 		assertArrayEquals(new int[] {4, 4, 4, 4, 4, 4, 4, 4, 0, 5, 5, 5, 0, 1}, board(game));
 	}
+
+	@Test
+	public void playerRowEmptiedOnComputerSideEndsGame() {
+		GamePanel game = startGame();
+		// bin 11, the only one left, ends in bin 3: the computer does not move
+		play(game, 7, 10, 11, 6, 10, 8, 10, 11);
+		assertTrue(resultShown(game));
+		assertArrayEquals(new int[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 44, 4}, board(game));
+		game.getBackButton().doClick();
+		startGame();
+		// seven stones end in bin 0
+		play(game, 8, 6, 9, 8, 7, 8, 11);
+		assertTrue(resultShown(game));
+		assertArrayEquals(new int[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 43, 5}, board(game));
+	}
+
+	@Test
+	public void sowingTwiceAroundTheBoard() {
+		GamePanel game = startGame();
+		// bin 10 with 15 stones: the last goes into the player's store, who moves again
+		play(game, 7, 6, 8, 9, 9, 6, 7, 8, 9, 11, 9, 10);
+		assertArrayEquals(new int[] {1, 1, 1, 3, 3, 2, 1, 1, 2, 1, 1, 2, 23, 6}, board(game));
+		game.getBackButton().doClick();
+		startGame();
+		// bin 11 with 13 stones ends in bin 11: the computer replies
+		play(game, 8, 10, 6, 7, 10, 8, 7, 10, 8, 9, 7, 10, 11);
+		assertArrayEquals(new int[] {0, 0, 1, 2, 1, 3, 0, 1, 1, 1, 1, 1, 20, 16}, board(game));
+		game.getBackButton().doClick();
+		startGame();
+		// the computer's bin 2 with 19 stones goes on into bins 6 to 8 after its store
+		play(game, 7, 6, 11, 7, 9, 10, 6, 8, 10, 11, 9, 6);
+		assertArrayEquals(new int[] {2, 2, 1, 1, 1, 1, 2, 2, 2, 1, 2, 1, 22, 8}, board(game));
+	}
 }
