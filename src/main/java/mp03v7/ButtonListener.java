@@ -19,9 +19,9 @@ public class ButtonListener implements ActionListener {
 			manager.showScreen("game");
 		else if (e.getSource() == manager.getMainMenu().getHelpButton())
 			manager.showScreen("help");
-		else if (e.getSource() == manager.getMainMenu().getHighscoresButton())
-			manager.showScreen("high scores");
-		else if ((e.getSource() == manager.getHighScores().getBackButton())
+		else if (e.getSource() == manager.getMainMenu().getCreditsButton())
+			manager.showScreen("credits");
+		else if ((e.getSource() == manager.getCreditsPanel().getBackButton())
 				|| (e.getSource() == manager.getHelp().getBackButton())
 						|| e.getSource() == manager.getP().getBackButton())
 			manager.showScreen("menu");

@@ -72,7 +72,7 @@ import javax.swing.JPanel;
     	return this.helpButton;
     }
     
-    public JButton getHighscoresButton(){
+    public JButton getCreditsButton(){
     	return this.creditsButton;
     }
 

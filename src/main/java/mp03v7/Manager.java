@@ -6,7 +6,7 @@ public class Manager {
 	
 	private Help help;
 	private GamePanel gamePanel;
-	private CreditsPanel highScores;
+	private CreditsPanel creditsPanel;
 	private MainMenu mainMenu;
 	private ButtonListener buttonListener;
 	private JApplet brickTestClass;
@@ -14,13 +14,13 @@ public class Manager {
 	public Manager(MancalaTestClass brickTestClass){
 	    help = new Help();
 		gamePanel = new GamePanel();
-		highScores = new CreditsPanel();
+		creditsPanel = new CreditsPanel();
 	    mainMenu = new MainMenu();
 		buttonListener = new ButtonListener(this);
 		this.brickTestClass = brickTestClass;
 		
 		brickTestClass.add(gamePanel);
-		brickTestClass.add(highScores);
+		brickTestClass.add(creditsPanel);
 		brickTestClass.add(mainMenu);
 		brickTestClass.add(help);
 		
@@ -34,9 +34,9 @@ public class Manager {
 		
 		mainMenu.getStartButton().addActionListener(buttonListener);
 		mainMenu.getHelpButton().addActionListener(buttonListener);
-		mainMenu.getHighscoresButton().addActionListener(buttonListener);
+		mainMenu.getCreditsButton().addActionListener(buttonListener);
 		gamePanel.getBackButton().addActionListener(buttonListener);
-		highScores.getBackButton().addActionListener(buttonListener);
+		creditsPanel.getBackButton().addActionListener(buttonListener);
 		help.getBackButton().addActionListener(buttonListener);
 
 	}
@@ -44,7 +44,7 @@ public class Manager {
 		if (screen.equals("menu")) {
 			mainMenu.setVisible(true);
 			gamePanel.setVisible(false);
-			highScores.setVisible(false);
+			creditsPanel.setVisible(false);
 			help.setVisible(false);
 		}
 		
@@ -52,22 +52,22 @@ public class Manager {
 			gamePanel.start();
 			gamePanel.setVisible(true);
 			mainMenu.setVisible(false);
-			highScores.setVisible(false);
+			creditsPanel.setVisible(false);
 			help.setVisible(false);
 		}
 		if (screen.equals("help")) {
 
 			gamePanel.setVisible(false);
 			mainMenu.setVisible(false);
-			highScores.setVisible(false);
+			creditsPanel.setVisible(false);
 			help.setVisible(true);
 		}
 		
-		if (screen.equals("high scores")) {
+		if (screen.equals("credits")) {
 
 			gamePanel.setVisible(false);
 			mainMenu.setVisible(false);
-			highScores.setVisible(true);
+			creditsPanel.setVisible(true);
 			help.setVisible(false);
 		}
 		
@@ -75,14 +75,14 @@ public class Manager {
 
 			mainMenu.setVisible(false);
 			gamePanel.setVisible(false);
-			highScores.setVisible(false);
+			creditsPanel.setVisible(false);
 			help.setVisible(false);
 		}
 		if (screen.equals("gameover")) {
 
 			mainMenu.setVisible(false);
 			gamePanel.setVisible(false);
-			highScores.setVisible(false);
+			creditsPanel.setVisible(false);
 			help.setVisible(false);
 		}
 	}
@@ -95,8 +95,8 @@ public class Manager {
 		return help;
 	}
 	
-	public CreditsPanel getHighScores(){
-		return highScores;
+	public CreditsPanel getCreditsPanel(){
+		return creditsPanel;
 	}
 	
 	public MainMenu getMainMenu(){

@@ -79,7 +79,7 @@ public class MancalaTest {
 		assertShown(GamePanel.class);
 		panel(GamePanel.class).getBackButton().doClick();
 		assertShown(MainMenu.class);
-		menu.getHighscoresButton().doClick();
+		menu.getCreditsButton().doClick();
 		assertShown(CreditsPanel.class);
 		panel(CreditsPanel.class).getBackButton().doClick();
 		assertShown(MainMenu.class);
