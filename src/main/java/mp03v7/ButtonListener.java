@@ -23,7 +23,7 @@ public class ButtonListener implements ActionListener {
 			manager.showScreen("credits");
 		else if ((e.getSource() == manager.getCreditsPanel().getBackButton())
 				|| (e.getSource() == manager.getHelp().getBackButton())
-						|| e.getSource() == manager.getP().getBackButton())
+						|| e.getSource() == manager.getGamePanel().getBackButton())
 			manager.showScreen("menu");
 	}
 }

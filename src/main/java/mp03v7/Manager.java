@@ -9,20 +9,20 @@ public class Manager {
 	private CreditsPanel creditsPanel;
 	private MainMenu mainMenu;
 	private ButtonListener buttonListener;
-	private JApplet brickTestClass;
+	private JApplet applet;
 
-	public Manager(MancalaTestClass brickTestClass){
+	public Manager(MancalaTestClass applet){
 	    help = new Help();
 		gamePanel = new GamePanel();
 		creditsPanel = new CreditsPanel();
 	    mainMenu = new MainMenu();
 		buttonListener = new ButtonListener(this);
-		this.brickTestClass = brickTestClass;
+		this.applet = applet;
 		
-		brickTestClass.add(gamePanel);
-		brickTestClass.add(creditsPanel);
-		brickTestClass.add(mainMenu);
-		brickTestClass.add(help);
+		applet.add(gamePanel);
+		applet.add(creditsPanel);
+		applet.add(mainMenu);
+		applet.add(help);
 		
 		showScreen("menu");
 		
@@ -87,7 +87,7 @@ public class Manager {
 		}
 	}
 	
-	public GamePanel getP(){
+	public GamePanel getGamePanel(){
 		return gamePanel;
 	}
 	
