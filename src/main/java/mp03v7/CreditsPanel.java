@@ -21,10 +21,10 @@ public class CreditsPanel extends JPanel {
 		bg = new JLabel(new ImageIcon(getClass().getResource("/CreditsPanel.png")));
 		
 		setLayout(null);
-		setSize(1100, 700);
+		setSize(gameConsts.PANELWIDTH, gameConsts.PANELHEIGHT);
 		setBackground(Color.BLUE);
 		
-		bg.setBounds(0, 0, 1100, 700);
+		bg.setBounds(0, 0, gameConsts.PANELWIDTH, gameConsts.PANELHEIGHT);
 		
 		backButton.setBounds(750, 10, 300, 200);
 		

@@ -1,7 +1,6 @@
 package mp03v7;
 
 import java.awt.Color;
-import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
@@ -61,7 +60,7 @@ public class GamePanel extends JPanel implements ActionListener {
 
 		// INITIALIZE PANELS
 		setLayout(null);
-		setSize(new Dimension(1100,700));
+		setSize(gameConsts.PANELWIDTH, gameConsts.PANELHEIGHT);
 		setBackground(Color.PINK);
 		
 		setFocusable(true);

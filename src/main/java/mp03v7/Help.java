@@ -27,7 +27,7 @@ public class Help extends JPanel {
 		setSize(gameConsts.PANELWIDTH, gameConsts.PANELHEIGHT);
 		setBackground(Color.BLUE);
 		
-		bg.setBounds(0, 0, 1100, 700);
+		bg.setBounds(0, 0, gameConsts.PANELWIDTH, gameConsts.PANELHEIGHT);
 		
 		backButton.setBounds(70, 510, 300, 200);
 		

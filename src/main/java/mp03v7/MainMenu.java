@@ -51,7 +51,7 @@ import javax.swing.JPanel;
 		creditsButton.setFocusPainted(false);
 		creditsButton.setRolloverIcon(creditsHov);
     	
-    	bg.setBounds(0, 0, 1100, 700);
+    	bg.setBounds(0, 0, gameConsts.PANELWIDTH, gameConsts.PANELHEIGHT);
     	 
     	add(startButton);
     	add(helpButton);
