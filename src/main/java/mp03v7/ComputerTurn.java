@@ -35,20 +35,18 @@ public class ComputerTurn {
 		
 		System.out.printf("\n[%d] Bin is used\n", index);
 		
-		Stack [] binTemp = bins;
-		Stack compTemp = compBin;
 		
 		int p = 6;
 		
 		int i = index - 1;
-		int cons = binTemp[index].getSize(); // return size of specified bin
+		int cons = bins[index].getSize(); // return size of specified bin
 		 
-		binTemp[index].setSize(0);
+		bins[index].setSize(0);
 		
 		while(cons != 0) {
 			
 			if(i > -1) {
-				binTemp[i].push("PUSH");
+				bins[i].push("PUSH");
 				
 				i--;
 				cons--;
@@ -59,16 +57,16 @@ public class ComputerTurn {
 					// out bound if else statement
 					if(i + 1 >= 0 || i + 1 <= 6) {
 						
-						if(binTemp[i + 1].getSize() == 1) {
+						if(bins[i + 1].getSize() == 1) {
 							
 							capture = true;
 							
-							binTemp[i + 1].setSize(binTemp[i + 1].getSize() + binTemp[i + 7].getSize());
+							bins[i + 1].setSize(bins[i + 1].getSize() + bins[i + 7].getSize());
 							
 							// Take all stones when capture is done
-							binTemp[i + 7].setSize(0);
-							compTemp.setSize(compTemp.getSize() + binTemp[i + 1].getSize());
-							binTemp[i + 1].setSize(0);
+							bins[i + 7].setSize(0);
+							compBin.setSize(compBin.getSize() + bins[i + 1].getSize());
+							bins[i + 1].setSize(0);
 							
 						}
 					}
@@ -78,17 +76,17 @@ public class ComputerTurn {
 						if(l == 6)
 							System.out.println("");
 						
-						System.out.printf("bin [%d]: %d ", l, binTemp[l].getSize());
+						System.out.printf("bin [%d]: %d ", l, bins[l].getSize());
 										
 					}
 					
-					System.out.printf("\nComputer Bin: %d", compTemp.getSize());
+					System.out.printf("\nComputer Bin: %d", compBin.getSize());
 					
 					break;
 				}
 				
 			} else if(i == -1) {
-				compTemp.push("PUSH");
+				compBin.push("PUSH");
 				
 				i--;
 				cons--;
@@ -103,11 +101,11 @@ public class ComputerTurn {
 						if(l == 6)
 							System.out.println("");
 						
-						System.out.printf("bin [%d]: %d ", l, binTemp[l].getSize());
+						System.out.printf("bin [%d]: %d ", l, bins[l].getSize());
 										
 					}
 					
-					System.out.printf("\nComputer Bin: %d", compTemp.getSize());
+					System.out.printf("\nComputer Bin: %d", compBin.getSize());
 					
 					break;
 				}
@@ -123,16 +121,16 @@ public class ComputerTurn {
 							if(l == 6)
 								System.out.println("");
 							
-							System.out.printf("bin [%d]: %d ", l, binTemp[l].getSize());
+							System.out.printf("bin [%d]: %d ", l, bins[l].getSize());
 											
 						}
 						
-						System.out.printf("\nComputer Bin: %d", compTemp.getSize());
+						System.out.printf("\nComputer Bin: %d", compBin.getSize());
 						
 						break;
 					}
 					
-					binTemp[p].push("PUSH");
+					bins[p].push("PUSH");
 					
 					p++;
 					cons--;
