@@ -241,16 +241,16 @@ public class GamePanel extends JPanel implements ActionListener {
 		
 	}
 	
-	public void evaluateComputerTurn(Stack num, int pos){
+	public void evaluateComputerTurn(Stack chosenBin, int pos){
 		
-		System.out.println("Size: " + num.getSize());
+		System.out.println("Size: " + chosenBin.getSize());
 			
 		int p = 6;
 		
 		int i = pos - 1;
-		int cons = num.getSize(); // return size of specified bin
+		int cons = chosenBin.getSize(); // return size of specified bin
 		
-		num.setSize(0);
+		chosenBin.setSize(0);
 		
 		while(cons != 0) {
 			
@@ -491,18 +491,18 @@ public class GamePanel extends JPanel implements ActionListener {
 		
 	}
 	
-	public void distributeStones(Stack num, int pos) {
+	public void distributeStones(Stack chosenBin, int pos) {
 		
 		if(!compTurn) {
 			
 			binLabel[pos].setText("0");
 			
-			System.out.println("Size: " + num.getSize());
+			System.out.println("Size: " + chosenBin.getSize());
 			
 			int i = pos + 1;
-			int cons = num.getSize(); // return size of specified bin
+			int cons = chosenBin.getSize(); // return size of specified bin
 			
-			num.setSize(0);
+			chosenBin.setSize(0);
 			
 			while(cons != 0) {
 				
